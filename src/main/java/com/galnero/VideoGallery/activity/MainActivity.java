@@ -57,7 +57,7 @@ public class MainActivity extends Activity implements ItemClickListener, ViewSel
         for (File file : files) {
             if (file.isDirectory()) {
                 findVideoFolders(file);
-            } else if (file.getName().toLowerCase().matches(".*\\.(mp4|mkv|3gp|avi|mov|webm)")) {
+            } else if (file.getName().matches("(?i).*\\.(mp4|mkv|3gp|avi|mov|webm)")) {
                 videos.add(file);
             }
         }
