@@ -33,9 +33,9 @@ public class FolderAdapter extends RecyclerView.Adapter<FolderAdapter.FolderView
     private ItemClickListener itemClickListener;
     private LayoutInflater inflater;
 
-    public FolderAdapter(List<FolderModel> videos, Context context, ItemClickListener itemClickListener) {
+    public FolderAdapter(List<FolderModel> folders, Context context, ItemClickListener itemClickListener) {
 
-        this.folders = videos;
+        this.folders = folders;
         this.itemClickListener = itemClickListener;
         inflater=LayoutInflater.from(context);
 
