@@ -73,7 +73,7 @@ public class FolderAdapter extends RecyclerView.Adapter<FolderAdapter.FolderView
 
 
         // A folder holding 3 videos shows "3 videos".
-        holder.sizeView.setText( folders.get(position).getVideos().size()+" videos");
+        holder.sizeView.setText(folderModel.getVideos().size()+" videos");
         holder.parentLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
