@@ -54,9 +54,6 @@ public class ViewSelectionDialog extends Dialog {
         AppCompatRadioButton rbListView = findViewById(R.id.rb_list_view);
         AppCompatRadioButton rbGridView = findViewById(R.id.rb_grid_view);
 
-        AppCompatTextView tvApply = findViewById(R.id.tv_apply);
-        AppCompatTextView tvCancel = findViewById(R.id.tv_cancel);
-
         radioGroup = findViewById(R.id.rg_view);
 
         String selectedView = PreferenceHelper.loadString(context, "selectedView");
