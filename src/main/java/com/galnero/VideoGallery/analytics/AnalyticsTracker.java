@@ -32,11 +32,11 @@ public class AnalyticsTracker {
         // Both the device's local time and its time zone name travel as string parameters of the
         // "app_open" event.
         String userDeviceCurrentTime = DateFormatter.formatTimestamp(calendar.getTimeInMillis());
-        String userDeviceUserTimeZone = calendar.getTimeZone().getDisplayName();
+        String userDeviceTimeZone = calendar.getTimeZone().getDisplayName();
 
         Bundle params = new Bundle();
         params.putString("user_device_current_time", userDeviceCurrentTime);
-        params.putString("user_device_time_zone", userDeviceUserTimeZone);
+        params.putString("user_device_time_zone", userDeviceTimeZone);
 
         firebaseAnalytics.logEvent("app_open", params);
     }
