@@ -62,7 +62,6 @@ public class MainActivity extends Activity implements ItemClickListener, ViewSel
             }
         }
         if (!videos.isEmpty()) {
-            Collections.sort(videos);
             folders.add(new FolderModel(folder.getName(), videos));
         }
     }
